@@ -18,8 +18,8 @@ public class Pl3xMOTD extends JavaPlugin {
 	public void loadConfig() {
 		if (getConfig().get("server-motd") == null) {
 			getConfig().set("server-motd", "server.properties");
+			saveConfig();
 		}
-		saveConfig();
 	}
 	
 	public void dispNoPerms(CommandSender cs) {
